@@ -28,8 +28,8 @@ public abstract class BaseSelfRenderTemplateAd implements LifecycleObserver {
 
     private Context context;
     private String statisticsType = "xxlSelfRenderAd";
-    private String pageName;
-    private String position;
+    protected String pageName;
+    protected String position;
     ICloudNative nativeAd;
 
     public BaseSelfRenderTemplateAd(Context context) {
@@ -38,6 +38,16 @@ public abstract class BaseSelfRenderTemplateAd implements LifecycleObserver {
 
     private String getAdSenseId() {
         return StringUtils.valueOrDefault(LaunchAdManager.getInstance().getAdSenseId(getAdSlotId()), null);
+    }
+
+    /**
+     * Asks the ad SDK for this slot's native ads; NativeLoadHandler shows the first valid one.
+     */
+    final void loadAd(ViewGroup customAdContainer, View customAdView, SelfRenderAdListener listener) {
+        listener.onRequestStart();
+        String adSenseId = getAdSenseId();
+        CloudAdManager.loadNativeAd(adSenseId,
+                new NativeLoadHandler(this, listener, adSenseId, customAdContainer, customAdView));
     }
 
     final boolean isEntityValid(ICloudNative entity) {

@@ -1,8 +1,8 @@
 package com.zalrevio.module.user.page;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalrevio.homepage.splash.SplashHelper;
 import com.zalrevio.module.helper.ModuleHelper;
 import com.zalrevio.module.browser.WebViewFragment;
