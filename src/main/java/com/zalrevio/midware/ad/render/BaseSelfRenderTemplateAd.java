@@ -61,7 +61,6 @@ public abstract class BaseSelfRenderTemplateAd implements LifecycleObserver {
     }
 
     final void registerLifecycleObserver() {
-        Context context = this.context;
         // Only a FragmentActivity context registers anything. For other contexts, onResume and
         // onDestroy never fire. Failures are printed and swallowed, so showing the ad goes on
         // regardless.
@@ -78,7 +77,6 @@ public abstract class BaseSelfRenderTemplateAd implements LifecycleObserver {
     }
 
     private void unregisterLifecycleObserver() {
-        Context context = this.context;
         if (context instanceof FragmentActivity) {
             Lifecycle lifecycle = ((FragmentActivity) context).getLifecycle();
             if (lifecycle != null) {
