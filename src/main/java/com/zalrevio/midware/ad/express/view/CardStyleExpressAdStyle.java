@@ -102,11 +102,11 @@ public class CardStyleExpressAdStyle extends ExpressAdStyle {
     public boolean isShadowEnable() {
         // Card style always enables the shadow, with the top edge hidden, a white colour and a 5dp
         // limit.
-        return cardStyle ? true : super.isShadowEnable();
+        return cardStyle || super.isShadowEnable();
     }
 
     @Override
     public boolean isShadowHiddenTop() {
-        return cardStyle ? true : super.isShadowHiddenTop();
+        return cardStyle || super.isShadowHiddenTop();
     }
 }
