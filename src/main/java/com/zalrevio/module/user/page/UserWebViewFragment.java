@@ -1,12 +1,10 @@
 package com.zalrevio.module.user.page;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.zalrevio.homepage.splash.SplashHelper;
 import com.zalrevio.module.helper.ModuleHelper;
 import com.zalrevio.module.browser.WebViewFragment;
-import com.zalrevio.module.browser.javascriptinterface.jsbridge.JsBridgeJavaCallJs;
 import com.zalrevio.sdkmanager.SdkManager;
 
 public class UserWebViewFragment extends WebViewFragment {
